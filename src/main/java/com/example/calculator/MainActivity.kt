@@ -1,7 +1,6 @@
 package com.example.calculator
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -28,12 +27,12 @@ class MainActivity : AppCompatActivity() {
         lastOperation = "="
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("OPERATION", lastOperation)
         operand?.let {
             outState.putString("OPERAND", operand.toString())
         }
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -41,7 +40,7 @@ class MainActivity : AppCompatActivity() {
         lastOperation = savedInstanceState.getString("OPERATION").toString()
         // операнд сохраняется строкой
         operand = savedInstanceState.getString("OPERAND")?.toDoubleOrNull()
-        resultField.text = lastOperation
+        operationField.text = lastOperation
     }
 
     fun onNumberClick(view: View) {

@@ -36,4 +36,10 @@ class MainActivityTest {
         assertEquals(listOf("", "", ""), fields("7 + 3 C"))
         assertEquals("3.0", fields("7 + 3 C 2 + 1 =")[0])
     }
+
+    @Test
+    fun rotationKeepsTheCalculation() {
+        assertEquals("+", fields("7 + rotate")[1])
+        assertEquals("15.0", fields("7 + rotate 8 =")[0])
+    }
 }
