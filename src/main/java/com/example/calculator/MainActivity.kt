@@ -46,9 +46,6 @@ class MainActivity : AppCompatActivity() {
     fun onNumberClick(view: View) {
         val button = view as Button
         numberField.append(button.text)
-        // Typing a digit after "=" drops the previous result, so the next number starts a new
-        // calculation.
-        if (lastOperation == "=" && operand != null) operand = null
     }
 
     fun onOperationClick(view: View) {

@@ -42,4 +42,10 @@ class MainActivityTest {
         assertEquals("+", fields("7 + rotate")[1])
         assertEquals("15.0", fields("7 + rotate 8 =")[0])
     }
+
+    @Test
+    fun operatorAfterEqualsAppliesToTheShownResult() {
+        assertEquals("8.0", fields("5 = 3 +")[0])
+        assertEquals("3.0", fields("5 = 3 =")[0])
+    }
 }
