@@ -41,6 +41,7 @@ class MainActivity : AppCompatActivity() {
         // операнд сохраняется строкой
         operand = savedInstanceState.getString("OPERAND")?.toDoubleOrNull()
         operationField.text = lastOperation
+        resultField.text = operand?.toString()
     }
 
     fun onNumberClick(view: View) {
